@@ -84,8 +84,9 @@ public class GeneClust implements GeneClustKeys {
   }
 
   private static void usage() {
+    // main calls this before any instance exists; the class is known from initialization.
     String className =
-      getInstance().getClass().getName();
+      geneClustClass.getName();
     String format = getBundleString("PK_APPLICATION_USAGE");
     Object[] args =
       new Object[] {className};

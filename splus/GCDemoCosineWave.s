@@ -1,0 +1,3 @@
+# Demo model: one period of a cosine wave.
+GCDemoCosineWave.func <- function(...)
+  DemoData.func("GCDemoCosineWave", function(t) cos(2 * pi * t), ...)

@@ -1,0 +1,3 @@
+# Demo model: a step halfway through the samples.
+GCDemoStep.func <- function(...)
+  DemoData.func("GCDemoStep", function(t) as.numeric(t > 0.5), ...)
