@@ -141,9 +141,9 @@ GeneShaving.func <- function(X, nclst, percentToShave, nperm, gapTolerance,
 
   cat("PK_MONITOR_DISPLAY_RESULTS\n")
   if (graphGenes && !is.null(hcGenes))
-    PlotGenes.func(hcGenes)
+    Recoverable.func(PlotGenes.func(hcGenes))
   if (graphSamples && !is.null(hcSamples))
-    PlotSamples.func(hcSamples)
+    Recoverable.func(PlotSamples.func(hcSamples))
 
   for (n in seq(along = clusters)) {
     cl <- clusters[[n]]
