@@ -3,6 +3,7 @@ package org.bririlio.biostat.geneclust;
 import static org.bririlio.biostat.geneclust.Gui.*;
 import static org.junit.Assert.*;
 
+import java.awt.Dialog;
 import java.io.File;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -73,7 +74,9 @@ public class DisplayTest {
       Object[] lines = (Object[]) message("Analysis");
       return lines[0].toString().startsWith(line) || lines[1].toString().startsWith(line);
     });
-    edt(button(dialog("Analysis"), "Close")::doClick);
+    Dialog dialog = dialog("Analysis");
+    // Found on the event thread: the option pane rebuilds its buttons with each new line.
+    edt(() -> button(dialog, "Close").doClick());
     // Closing the dialog ends the run: the session's threads are joined.
     waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(
         t -> t.getName().equals("ReaperThread") || t.getName().equals("StreamMonitorThread")));
@@ -117,8 +120,8 @@ public class DisplayTest {
 
     List<String> genes = firstCluster(display(ui, "Processing complete."));
     assertTrue(genes.toString(), count(genes, "p") >= 5 && count(genes, "p") > 2 * count(genes, "c"));
-    assertTrue(read(pdf).startsWith("%PDF"));
-    assertTrue(pdf.length() > 4000);
+    // One page for the genes' dendrogram, one for the samples'.
+    assertEquals(2, read(pdf).split("/Type /Page ").length - 1);
   }
 
   @Test
