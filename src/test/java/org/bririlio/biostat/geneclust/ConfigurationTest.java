@@ -42,7 +42,7 @@ public class ConfigurationTest {
     edt(() -> {
       genesGraph.setSelected(false);
       tabs.setSelectedIndex(1);
-      MainWindowTest.labelledCombo(ui, 0).setSelectedItem("Sine Wave");
+      combo(ui, "Step").setSelectedItem("Sine Wave");
     });
 
     choose(app, "Save...", "Save Settings", new File(tmp.getRoot(), "run1"));
@@ -54,13 +54,13 @@ public class ConfigurationTest {
     edt(() -> {
       genesGraph.setSelected(true);
       tabs.setSelectedIndex(0);
-      MainWindowTest.labelledCombo(ui, 0).setSelectedItem("Step");
+      combo(ui, "Step").setSelectedItem("Step");
     });
     choose(app, "Open...", "Open Settings", saved);
     waitFor(() -> tabs.getSelectedIndex() == 1);
     assertEquals("7", clusters.getText());
     assertFalse(genesGraph.isSelected());
-    assertEquals("Sine Wave", MainWindowTest.labelledCombo(ui, 0).getSelectedItem());
+    assertEquals("Sine Wave", combo(ui, "Step").getSelectedItem());
 
     // The same file named on the command line.
     edt(() -> tabs.setSelectedIndex(0));
@@ -91,7 +91,8 @@ public class ConfigurationTest {
   public void openShowsAnErrorForAMissingOrNewerFile() throws Exception {
     GeneClust app = start();
     choose(app, "Open...", "Open Settings", new File(tmp.getRoot(), "missing.cf"));
-    assertTrue(message("Error").toString().startsWith("The configuration file could not be loaded:"));
+    assertTrue(
+        message("Error").toString().startsWith("The configuration file could not be loaded:"));
     closeError();
 
     File newer = tmp.newFile("newer.cf");

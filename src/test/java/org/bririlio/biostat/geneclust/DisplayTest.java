@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import javax.swing.JComboBox;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
@@ -119,7 +118,8 @@ public class DisplayTest {
     pdf.delete();
 
     List<String> genes = firstCluster(display(ui, "Processing complete."));
-    assertTrue(genes.toString(), count(genes, "p") >= 5 && count(genes, "p") > 2 * count(genes, "c"));
+    int planted = count(genes, "p");
+    assertTrue(genes.toString(), planted >= 5 && planted > 2 * count(genes, "c"));
     // One page for the genes' dendrogram, one for the samples'.
     assertEquals(2, read(pdf).split("/Type /Page ").length - 1);
   }
@@ -147,9 +147,10 @@ public class DisplayTest {
     settings(ui, "1", "10");
     type(labelled(ui, "Rows (genes)"), "100");
     type(labelled(ui, "Columns (samples)"), "12");
+    type(labelled(ui, "Amplitude"), "5");
     edt(() -> {
       find(ui, JTabbedPane.class, t -> true).setSelectedIndex(1);
-      ((JComboBox) MainWindowTest.labelledCombo(ui, 0)).setSelectedItem("Sine Wave");
+      combo(ui, "Step").setSelectedItem("Sine Wave");
     });
     File written = new File(OUTPUT, "GCDemoSineWave.tsv");
     written.delete();

@@ -10,6 +10,8 @@ import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
@@ -53,6 +55,12 @@ final class Gui {
   @SuppressWarnings("unchecked")
   static <T extends Component> T labelled(Component root, String label) {
     return (T) find(root, JLabel.class, l -> label.equals(l.getText())).getLabelFor();
+  }
+
+  /** The combo box that offers this item. */
+  static JComboBox combo(Component root, String item) {
+    return find(root, JComboBox.class,
+        c -> ((DefaultComboBoxModel) c.getModel()).getIndexOf(item) >= 0);
   }
 
   static AbstractButton button(Component root, String text) {

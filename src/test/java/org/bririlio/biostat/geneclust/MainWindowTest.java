@@ -8,7 +8,6 @@ import java.io.File;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
-import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -44,18 +43,9 @@ public class MainWindowTest {
     assertEquals("200", ((JTextField) labelled(ui, "Rows (genes)")).getText());
     assertTrue(((JCheckBox) button(ui, "Display genes graph")).isSelected());
     assertFalse(((JCheckBox) button(ui, "Perform supervised shaving")).isSelected());
-    assertEquals("Step", ((JComboBox) labelledCombo(ui, 0)).getSelectedItem());
-    assertEquals("Gaussian", ((JComboBox) labelledCombo(ui, 1)).getSelectedItem());
+    assertEquals("Step", combo(ui, "Step").getSelectedItem());
+    assertEquals("Gaussian", combo(ui, "Gaussian").getSelectedItem());
     assertNotNull(menuItem(GeneClust.getInstance(), "About..."));
-  }
-
-  static JComboBox labelledCombo(GeneClustPanel ui, int index) {
-    JComboBox[] combos = new JComboBox[2];
-    find(ui, JComboBox.class, c -> {
-      combos[combos[0] == null ? 0 : 1] = c;
-      return false;
-    });
-    return combos[index];
   }
 
   @Test
@@ -63,7 +53,8 @@ public class MainWindowTest {
     Process p = java(GeneClust.class.getName(), "a.cf", "b.cf");
     String out = new String(p.getInputStream().readAllBytes());
     assertEquals(1, p.waitFor());
-    assertTrue(out, out.contains("Usage: java " + GeneClust.class.getName() + " [configuration file]"));
+    assertTrue(out,
+        out.contains("Usage: java " + GeneClust.class.getName() + " [configuration file]"));
   }
 
   @Test
