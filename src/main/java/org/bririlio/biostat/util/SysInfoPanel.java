@@ -65,9 +65,10 @@ public class SysInfoPanel extends JPanel implements SysInfoPanelKeys {
   }
 
   private void addMemoryRow(String labelKey, MemoryLabel label) {
+    MemoryRefreshListener refresh = new MemoryRefreshListener(label);
     // The first reading is shown at once; the timer takes the later ones.
-    new MemoryRefreshListener(label).actionPerformed(null);
-    timer.addActionListener(new MemoryRefreshListener(label));
+    refresh.actionPerformed(null);
+    timer.addActionListener(refresh);
     add(new JLabel(getBundleString(labelKey)));
     add(label);
   }
