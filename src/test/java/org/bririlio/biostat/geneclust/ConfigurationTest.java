@@ -25,10 +25,7 @@ public class ConfigurationTest {
   private void choose(GeneClust app, String menu, String title, File file) throws Exception {
     click(menuItem(app, menu));
     JFileChooser chooser = find(dialog(title), JFileChooser.class, c -> true);
-    edt(() -> {
-      chooser.setSelectedFile(file);
-      chooser.approveSelection();
-    });
+    approve(chooser, file);
   }
 
   @Test

@@ -12,6 +12,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
@@ -100,6 +101,24 @@ final class Gui {
         if (w instanceof Dialog && w.isShowing() && title.equals(((Dialog) w).getTitle()))
           return (Dialog) w;
       return null;
+    });
+  }
+
+  /** Waits for a window of exactly this class to show. */
+  static void showing(Class<?> type) throws Exception {
+    waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w.getClass() == type && w.isShowing())
+          return true;
+      return false;
+    });
+  }
+
+  /** Picks the file in the chooser and approves it, as the chooser's button does. */
+  static void approve(JFileChooser chooser, File file) throws Exception {
+    edt(() -> {
+      chooser.setSelectedFile(file);
+      chooser.approveSelection();
     });
   }
 

@@ -3,7 +3,6 @@ package org.bririlio.biostat.geneclust;
 import static org.bririlio.biostat.geneclust.Gui.*;
 import static org.junit.Assert.*;
 
-import java.awt.Window;
 import java.io.File;
 
 import javax.swing.AbstractButton;
@@ -26,12 +25,7 @@ public class MainWindowTest {
   @Test
   public void startShowsSplashThenWindowWithDefaults() throws Exception {
     GeneClust.main(new String[0]);
-    waitFor(() -> {
-      for (Window w : Window.getWindows())
-        if (w instanceof GCSplashScreen && w.isShowing())
-          return true;
-      return false;
-    });
+    showing(GCSplashScreen.class);
     GeneClustPanel ui = GeneClust.getInstance().getUserInterface();
     assertEquals("GeneClust", ((java.awt.Frame) SwingUtilities.getWindowAncestor(ui)).getTitle());
     JTabbedPane tabs = find(ui, JTabbedPane.class, t -> true);
@@ -108,10 +102,7 @@ public class MainWindowTest {
     assertEquals("Tab-separated values (*.tsv)", chooser.getFileFilter().getDescription());
     assertEquals(new File(System.getProperty("geneclust.data")).getCanonicalFile(),
         chooser.getCurrentDirectory().getCanonicalFile());
-    edt(() -> {
-      chooser.setSelectedFile(tsv);
-      chooser.approveSelection();
-    });
+    approve(chooser, tsv);
     waitFor(() -> tsv.getAbsolutePath().equals(data.getText()));
 
     edt(button(ui, "Perform supervised shaving")::doClick);
@@ -122,10 +113,7 @@ public class MainWindowTest {
     for (javax.swing.filechooser.FileFilter f : classChooser.getChoosableFileFilters())
       offered |= f.getDescription().equals("Classification files (*.clf)");
     assertTrue(offered);
-    edt(() -> {
-      classChooser.setSelectedFile(clf);
-      classChooser.approveSelection();
-    });
+    approve(classChooser, clf);
     waitFor(() -> clf.getAbsolutePath().equals(classFile.getText()));
   }
 }

@@ -4,7 +4,6 @@ import static org.bririlio.biostat.geneclust.Gui.*;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Dialog;
-import java.awt.Window;
 
 import org.bririlio.biostat.util.DefaultSplashScreen;
 import org.bririlio.biostat.util.ExtendedOptionPane;
@@ -12,15 +11,6 @@ import org.junit.Test;
 
 /** Job 14: the preview mains. */
 public class PreviewTest {
-  static void showing(Class<?> type) throws Exception {
-    waitFor(() -> {
-      for (Window w : Window.getWindows())
-        if (w.getClass() == type && w.isShowing())
-          return true;
-      return false;
-    });
-  }
-
   @Test
   public void splashScreensShow() throws Exception {
     GCSplashScreen.main(new String[0]);
