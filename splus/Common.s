@@ -1,10 +1,12 @@
 # Common part of the analysis: error handling, the data files, gene shaving and the generator of
 # the demo data. Every step prints its PK_MONITOR_ line, which the Java side shows as progress.
 
-# Installed with options(error=); also called when Ctrl-C interrupts a function.
+# Installed with options(error=); also called, with an empty message, when Ctrl-C interrupts a
+# function.
 ErrorHandler.func <- function()
 {
-  cat("PK_MONITOR_ERR_FATAL", gsub("[\r\n]+", " ", geterrmessage()), "\n")
+  msg <- gsub("[\r\n]+", " ", geterrmessage())
+  cat("PK_MONITOR_ERR_FATAL", if (nzchar(trimws(msg))) msg else "Interrupted", "\n")
 }
 
 .Last <- function()

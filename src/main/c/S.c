@@ -4,13 +4,14 @@
  */
 
 /*
- * For each cluster of a nested sequence, D = V_B / V_W: the variance across samples of the
- * cluster's mean gene, over the mean within-sample variance of the cluster's genes about it.
+ * For each cluster of a nested sequence, R^2 = V_B / (V_B + V_W): the share of the cluster's
+ * variance that its mean gene explains. V_B is the variance across samples of the cluster's mean
+ * gene, V_W the mean within-sample variance of the cluster's genes about it.
  *
  * x      genes by samples matrix, column by column (n rows, p columns)
  * ord    row indices from 0; the cluster of size k is ord[0..k-1]
  * sizes  the size of each of the nsizes clusters
- * d      receives D for each cluster; 0 where the cluster has no within variance
+ * d      receives R^2 for each cluster; 0 where the cluster has no variance at all
  */
 void cluster_ratio(double *x, int *n, int *p, int *ord, int *sizes, int *nsizes, double *d)
 {
@@ -35,6 +36,6 @@ void cluster_ratio(double *x, int *n, int *p, int *ord, int *sizes, int *nsizes,
     grand /= *p;
     vb = vb / *p - grand * grand;
     vw /= (double) k * *p;
-    d[m] = (vw > 0.0) ? vb / vw : 0.0;
+    d[m] = (vb + vw > 0.0) ? vb / (vb + vw) : 0.0;
   }
 }

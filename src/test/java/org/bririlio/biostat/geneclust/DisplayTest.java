@@ -34,10 +34,11 @@ public class DisplayTest {
   }
 
   /**
-   * 100 genes by 12 samples of Gaussian noise. p1..p10 add 3 cos(2 pi t); c1..c10 add 1.5 for the
-   * first six samples and -1.5 for the others, so they follow the classes of classes().
+   * 100 genes by 12 samples of Gaussian noise, of standard deviation pNoise for p1..p10 and 1 for
+   * the others. p1..p10 add 3 cos(2 pi t); c1..c10 add 1.5 for the first six samples and -1.5 for
+   * the others, so they follow the classes of classes().
    */
-  private File matrix() throws Exception {
+  private File matrix(double pNoise) throws Exception {
     File file = tmp.newFile("planted.tsv");
     Random random = new Random(7);
     try (PrintWriter out = new PrintWriter(file)) {
@@ -50,7 +51,7 @@ public class DisplayTest {
             : (i % 10 == 7) ? "c" + (i / 10 + 1) : "n" + i;
         out.print(name);
         for (int j = 1; j <= 12; j++) {
-          double x = random.nextGaussian();
+          double x = random.nextGaussian() * (name.startsWith("p") ? pNoise : 1);
           if (name.startsWith("p"))
             x += 3 * Math.cos(2 * Math.PI * j / 12);
           if (name.startsWith("c"))
@@ -113,13 +114,13 @@ public class DisplayTest {
   public void rawDataRunListsThePlantedGenesAndDrawsThePdf() throws Exception {
     GeneClustPanel ui = start().getUserInterface();
     settings(ui, "2", "10");
-    type(labelled(ui, "Data file"), matrix().getPath());
+    type(labelled(ui, "Data file"), matrix(0.3).getPath());
     File pdf = new File(OUTPUT, "geneclust.pdf");
     pdf.delete();
 
     List<String> genes = firstCluster(display(ui, "Processing complete."));
-    int planted = count(genes, "p");
-    assertTrue(genes.toString(), planted >= 5 && planted > 2 * count(genes, "c"));
+    // All ten planted genes, with at most two others.
+    assertTrue(genes.toString(), count(genes, "p") == 10 && genes.size() <= 12);
     // One page for the genes' dendrogram, one for the samples'.
     assertEquals(2, read(pdf).split("/Type /Page ").length - 1);
   }
@@ -128,7 +129,7 @@ public class DisplayTest {
   public void supervisionScoresTheGenesThatFollowTheClasses() throws Exception {
     GeneClustPanel ui = start().getUserInterface();
     settings(ui, "1", "10");
-    type(labelled(ui, "Data file"), matrix().getPath());
+    type(labelled(ui, "Data file"), matrix(1).getPath());
     File classes = tmp.newFile("classes.clf");
     try (PrintWriter out = new PrintWriter(classes)) {
       out.println("A A A A A A B B B B B B");
@@ -159,7 +160,7 @@ public class DisplayTest {
     int planted = 0;
     for (String g : genes)
       planted += Integer.parseInt(g.substring(1)) <= 10 ? 1 : 0;
-    assertTrue(genes.toString(), planted >= 3 && planted > 2 * (genes.size() - planted));
+    assertTrue(genes.toString(), planted == 10 && genes.size() <= 12);
     String[] rows = read(written).split("\n");
     assertEquals(101, rows.length);
     assertTrue(rows[0].startsWith("\ts1\ts2"));
@@ -169,7 +170,7 @@ public class DisplayTest {
   @Test
   public void missingDataFileEndsInTheFatalErrorLine() throws Exception {
     GeneClustPanel ui = start().getUserInterface();
-    File data = matrix();
+    File data = matrix(1);
     type(labelled(ui, "Data file"), data.getPath());
     data.delete();
     String out = display(ui, "Error: ");
@@ -180,9 +181,10 @@ public class DisplayTest {
   public void closingTheDialogMidRunCancelsTheAnalysis() throws Exception {
     GeneClustPanel ui = start().getUserInterface();
     settings(ui, "3", "1000");
-    type(labelled(ui, "Data file"), matrix().getPath());
+    type(labelled(ui, "Data file"), matrix(1).getPath());
     String out = display(ui, "Permuting the matrix (");
     assertFalse(out.contains("Processing complete."));
+    assertTrue(out, out.contains("Error: Interrupted"));
     assertTrue(out.contains("Error: ***Simulation cancelled!"));
   }
 

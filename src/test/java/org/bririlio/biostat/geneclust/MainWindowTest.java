@@ -33,7 +33,7 @@ public class MainWindowTest {
     assertEquals("Demo Data", tabs.getTitleAt(1));
     assertEquals(0, tabs.getSelectedIndex());
     assertEquals("3", ((JTextField) labelled(ui, "Clusters to extract")).getText());
-    assertEquals("80", ((JTextField) labelled(ui, "Gap tolerance (%)")).getText());
+    assertEquals("10", ((JTextField) labelled(ui, "Gap tolerance (%)")).getText());
     assertEquals("200", ((JTextField) labelled(ui, "Rows (genes)")).getText());
     assertTrue(((JCheckBox) button(ui, "Display genes graph")).isSelected());
     assertFalse(((JCheckBox) button(ui, "Perform supervised shaving")).isSelected());
