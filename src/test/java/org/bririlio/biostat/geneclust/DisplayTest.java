@@ -51,9 +51,9 @@ public class DisplayTest {
             : (i % 10 == 7) ? "c" + (i / 10 + 1) : "n" + i;
         out.print(name);
         for (int j = 1; j <= 12; j++) {
-          double x = random.nextGaussian() * (name.startsWith("p") ? pNoise : 1);
+          double x = random.nextGaussian();
           if (name.startsWith("p"))
-            x += 3 * Math.cos(2 * Math.PI * j / 12);
+            x = pNoise * x + 3 * Math.cos(2 * Math.PI * j / 12);
           if (name.startsWith("c"))
             x += (j <= 6) ? 1.5 : -1.5;
           out.print("\t" + x);
