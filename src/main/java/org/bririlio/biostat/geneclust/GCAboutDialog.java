@@ -247,9 +247,7 @@ public class GCAboutDialog extends DefaultAboutDialog implements GeneClustKeys {
     System.out.println(new StringBuffer().append("WIDTH: ").append(width).append("  HEIGHT: ").append(height).toString());
     System.out.println(new StringBuffer().append("width: ").append(outerWidth).append("  height: ").append(outerHeight).toString());
     dialog.setSize(outerWidth, outerHeight);
-    // Without an owner there is no parent on screen to center on, so display() cannot be used.
-    dialog.setLocationRelativeTo(null);
-    dialog.setVisible(true);
+    dialog.display();
   }
 
   private static String firstCollaborator = "Alex Sample";

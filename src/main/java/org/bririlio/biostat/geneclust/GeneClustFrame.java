@@ -1,7 +1,6 @@
 package org.bririlio.biostat.geneclust;
 
 import java.awt.BorderLayout;
-import java.awt.Insets;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -30,15 +29,10 @@ public class GeneClustFrame extends JFrame {
 
     // Size the window to fit its contents
     addNotify();
-    // Insets are only valid after addNotify has created the native peer; before that they are
-    // zero.
-    Insets insets = getInsets();
-    // The frame size is the content's preferred size plus the borders; 600 wide with 4-pixel side
-    // insets gives 608.
-    int width = (int) getPreferredSize().getWidth() +
-        insets.left + insets.right;
-    int height = (int) getPreferredSize().getHeight() +
-        insets.top + insets.bottom;
+    // After addNotify has created the native peer, the frame's preferred size already includes
+    // its borders (insets).
+    int width = (int) getPreferredSize().getWidth();
+    int height = (int) getPreferredSize().getHeight();
     setSize(width, height);
   }
 

@@ -13,7 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -348,8 +348,9 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
         selectPane(RAWDATA_PANE);
       }
     }
-    catch (FileNotFoundException e) {
-      // The template receives the exception detail, or a stock text when there is none, as its
+    catch (IOException | RuntimeException e) {
+      // A file that cannot be read, or whose content cannot be loaded, such as one without a
+      // version. The template receives the exception detail, or a stock text when there is none, as its
       // single MessageFormat argument {0}.
       String  msgTemplate = getBundleString("PK_ERR_LOAD_FILE"),
               msg = e.getMessage();
@@ -696,7 +697,7 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     displayGenesGraphCheckBox.setFont(boldFont);
     displayGenesGraphCheckBox.setForeground(Color.yellow);
     displayGenesGraphCheckBox.getAccessibleContext().setAccessibleDescription(labelDescription);
-    displayGenesGraphCheckBox.setToolTipText(labelDescription);
+    displayGenesGraphCheckBox.setToolTipText(labelTooltip);
     displayPanel.add(displayGenesGraphCheckBox);
 
     labelStr = getBundleString("PK_DISPLAY_SAMPLES_GRAPH_CHECKBOX_LABEL");
@@ -712,7 +713,7 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     displaySamplesGraphCheckBox.setFont(boldFont);
     displaySamplesGraphCheckBox.setForeground(Color.yellow);
     displaySamplesGraphCheckBox.getAccessibleContext().setAccessibleDescription(labelDescription);
-    displaySamplesGraphCheckBox.setToolTipText(labelDescription);
+    displaySamplesGraphCheckBox.setToolTipText(labelTooltip);
     displayPanel.add(displaySamplesGraphCheckBox);
 
     return displayPanel;
@@ -757,7 +758,7 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     // its chooser button together.
     performSupervisedCheckBox.addActionListener(new PerformSupervisedCheckBoxListener());
     performSupervisedCheckBox.getAccessibleContext().setAccessibleDescription(labelDescription);
-    performSupervisedCheckBox.setToolTipText(labelDescription);
+    performSupervisedCheckBox.setToolTipText(labelTooltip);
   supervisedPanel.add(performSupervisedCheckBox);
     supervisedPanel.add(Box.createHorizontalGlue());
     dataEntryPanel.add(supervisedPanel);
@@ -936,12 +937,12 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     JLabel  modelLabel = new JLabel(label, JLabel.RIGHT);
     modelLabel.setFont(boldFont);
     modelLabel.setForeground(Color.yellow);
-    modelLabel.setLabelFor(modelComboBox);
     demoDataPanel.add(modelLabel);
 
     Object[] items = getModelItems();
 
     modelComboBox = new JComboBox(items);
+    modelLabel.setLabelFor(modelComboBox);
     addAccessibleDescription(modelComboBox, "PK_MODEL_COMBOBOX_DESCRIPTION");
     modelComboBox.setBackground(Color.white);
     modelComboBox.setToolTipText(tooltip);
@@ -955,12 +956,12 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     modelLabel = new JLabel(label, JLabel.RIGHT);
     modelLabel.setFont(boldFont);
     modelLabel.setForeground(Color.yellow);
-    modelLabel.setLabelFor(noiseComboBox);
     demoDataPanel.add(modelLabel);
 
     Object[] items1 = getNoiseItems();
 
     noiseComboBox = new JComboBox(items1);
+    modelLabel.setLabelFor(noiseComboBox);
     addAccessibleDescription(noiseComboBox, "PK_NOISE_COMBOBOX_DESCRIPTION");
     // Needs at least two noise items in the bundle; with fewer, setSelectedIndex(1) throws
     // IllegalArgumentException.
@@ -1351,7 +1352,12 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     saveRawDataConfigSettings(config);
     saveDemoConfigSettings(config);
 
-    config.write(file);
+    try {
+      config.write(file);
+    }
+    catch (IOException e) {
+      displayErrorDialog(contentPane, e.getLocalizedMessage());
+    }
   }
 
   private void loadGenericConfigSettings(final Settings config) {
@@ -1515,7 +1521,6 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
                                  new SimulationDialog(contentPane));
 
       GeneClustPanel.this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-      GeneClustPanel.this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 
       try {
         // Only exceptions thrown by run() are caught here; those thrown while createSimulation
@@ -1535,6 +1540,7 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
 
         displayErrorDialog(contentPane, fmtMsg);
       }
+      GeneClustPanel.this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
     }
 
     private Simulation createSimulation(SimulationDialog dialog) {

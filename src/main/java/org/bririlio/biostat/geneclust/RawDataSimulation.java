@@ -50,8 +50,8 @@ final class RawDataSimulation extends Simulation {
   // Writes the S-PLUS raw data simulation input script.
   private void writeSplusRawDataInput(BufferedWriter bw)
       throws IOException {
-    // The file name is written between double quotes exactly as given, without escaping.
-    bw.write("fname<-\"" + rawDataFileName + "\"");
+    // The file name is written as an S string, so backslashes and quotes in it stay as given.
+    bw.write("fname<-" + quote(rawDataFileName));
     bw.newLine();
 
     String localfuncName = getSplusFuncName() + ".func";

@@ -22,10 +22,9 @@ public class Settings {
    * Overwrites every field from the file; a key missing from the file leaves that field null.
    */
   public void read(File f)
-      throws FileVersionMismatchException, FileNotFoundException {
-    try {
-      // Get a stream
-      FileInputStream fis = new FileInputStream(f);
+      throws FileVersionMismatchException, IOException {
+    // Get a stream
+    try (FileInputStream fis = new FileInputStream(f)) {
       Properties p = new Properties();
       p.load(fis);
 
@@ -47,16 +46,16 @@ public class Settings {
       getDemoSettings(p);
 
     } catch (FileNotFoundException fnfe) {
-      // Caught before the IOException handler, which would otherwise swallow it as a subclass.
+      // Caught before the IOException handler, so it is passed on without being printed.
       throw fnfe;
     } catch (IOException ioe) {
-      // Other I/O errors are only printed; fields assigned before the failure keep their new
-      // values.
+      // Other I/O errors are printed and passed on to the caller.
       ioe.printStackTrace();
+      throw ioe;
     }
   }
 
-  public void write(File f) {
+  public void write(File f) throws IOException {
     try {
       Properties p = new Properties();
       p.setProperty(keyFileVersion, currentVersion);
@@ -67,11 +66,14 @@ public class Settings {
       setGenericSettings(p);
       setRawDataSettings(p);
       setDemoSettings(p);
-      FileOutputStream fos = new FileOutputStream(f);
-      // identMessage becomes the comment line at the top of the file.
-      p.store(fos, identMessage);
+      try (FileOutputStream fos = new FileOutputStream(f)) {
+        // identMessage becomes the comment line at the top of the file.
+        p.store(fos, identMessage);
+      }
     } catch (IOException ioe) {
+      // Printed and passed on, so the caller can tell the user the settings were not saved.
       ioe.printStackTrace();
+      throw ioe;
     }
   }
 

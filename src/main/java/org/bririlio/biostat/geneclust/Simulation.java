@@ -67,8 +67,8 @@ public abstract class Simulation {
         performSupervisedBoolean.toString().toUpperCase();
 
     this.percentSupervision = percentSupervision;
-    // Read only when performSupervised is TRUE. It is then written between double quotes as the
-    // S-Plus classfile value.
+    // Read only when performSupervised is TRUE. It is then written as an S string, the S-Plus
+    // classfile value.
     this.classificationFileName = classificationFileName;
     this.numClustersToExtract = numClustersToExtract;
 
@@ -207,9 +207,9 @@ public abstract class Simulation {
     // geneclust.home or geneclust.output is unset, the text null is written as the directory.
     writer.write("options(echo=TRUE)");
     writer.newLine();
-    writer.write("GChome<-\"" + homeDirName + "\"");
+    writer.write("GChome<-" + quote(homeDirName));
     writer.newLine();
-    writer.write("GCoutput<-\"" + outputDirName + "\"");
+    writer.write("GCoutput<-" + quote(outputDirName));
     writer.newLine();
     writer.write("dyn.open(\"S.so\", \"\")");
     writer.newLine();
@@ -270,7 +270,7 @@ public abstract class Simulation {
       writer.write("percentSupervision<-" + percentSupervision);
       writer.newLine();
 
-      writer.write("classfile<-\"" + classificationFileName + "\"");
+      writer.write("classfile<-" + quote(classificationFileName));
       writer.newLine();
     }
     else { // Indicate unsupervised run.
@@ -350,6 +350,14 @@ public abstract class Simulation {
   String blankPadding(int length) {
     // The same as padding(length, ' '); for example, blankPadding(2) gives two spaces.
     return padding(length, ' ');
+  }
+
+  /**
+   * The text as an S string: between double quotes, with its backslashes and double quotes
+   * escaped. For example, C:\data\"a".tsv gives "C:\\data\\\"a\".tsv".
+   */
+  static String quote(String text) {
+    return "\"" + String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
   }
   
   /** Application Home directory */

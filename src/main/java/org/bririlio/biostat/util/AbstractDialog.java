@@ -103,7 +103,12 @@ public abstract class AbstractDialog extends JDialog implements Observer {
     */
    protected void centerOnParent() {
       Component parent = getParent();
-      // The parent must be showing on screen, since getLocationOnScreen requires it.
+      // getLocationOnScreen requires a parent on screen; a dialog without an owner has the hidden
+      // shared frame as its parent and is centered on the screen instead.
+      if (!parent.isShowing()) {
+         setLocationRelativeTo(null);
+         return;
+      }
       Point parentLocation = parent.getLocationOnScreen();
       Dimension parentSize = parent.getSize();
       Dimension mySize = this.getSize();

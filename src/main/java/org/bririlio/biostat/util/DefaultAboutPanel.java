@@ -224,7 +224,7 @@ public class DefaultAboutPanel
 
         Font appFont = new Font("SansSerif", Font.BOLD, 18);
         appNameVersionLine = new JLabel(s1);
-        appNameVersionLine.setForeground(Color.white);
+        appNameVersionLine.setForeground(Color.black);
         appNameVersionLine.setFont(appFont);
         appNameVersionLine.setLabelFor(null);
 

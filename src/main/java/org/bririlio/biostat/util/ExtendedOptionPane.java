@@ -116,10 +116,16 @@ public class ExtendedOptionPane extends JOptionPane {
         catch (InterruptedException e) {
         }
 
-        // Hidden on the event thread. The dialog is only hidden, not disposed.
+        // Hidden and disposed on the event thread, which releases the window's resources.
         SwingUtilities.invokeLater(new Runnable() {
           public void run() {
             NoticeDialog.this.dialog.setVisible(false);
+            if (NoticeDialog.this.dialog instanceof JInternalFrame) {
+              ((JInternalFrame) NoticeDialog.this.dialog).dispose();
+            }
+            else {
+              ((JDialog) NoticeDialog.this.dialog).dispose();
+            }
       }
         });
     }

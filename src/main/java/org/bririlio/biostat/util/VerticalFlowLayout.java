@@ -47,7 +47,7 @@ public class VerticalFlowLayout implements LayoutManager {
     public void layoutContainer(Container container) {
         Dimension size = container.getSize();
         Dimension minSize = preferredLayoutSize(container);
-        boolean minimize = (minSize.height < size.height);
+        boolean minimize = (size.height < minSize.height);
         Insets insets = container.getInsets();
         int currentX = insets.left; 
         int currentY = insets.top;
@@ -84,8 +84,13 @@ public class VerticalFlowLayout implements LayoutManager {
         Dimension size = new Dimension(0, 0);
         Dimension componentSize;
         Component component;
+        int visible = 0;
         for (int idx = 0; idx < total; ++idx) {
             component = container.getComponent(idx);
+            // Hidden components take no room, as in layoutContainer.
+            if (!component.isVisible()) {
+                continue;
+            }
             if (minimum) {
                 componentSize = component.getMinimumSize();
             }
@@ -96,7 +101,7 @@ public class VerticalFlowLayout implements LayoutManager {
             size.height += componentSize.height;
             // The gap goes only between components: three 10-pixel ones with gap 2 need 34, plus
             // the insets.
-            if (idx != 0) {
+            if (visible++ != 0) {
                 size.height += verticalGap;
             }
         }

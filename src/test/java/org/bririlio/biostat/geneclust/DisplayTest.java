@@ -126,6 +126,16 @@ public class DisplayTest {
   }
 
   @Test
+  public void dataFileInAFolderWithQuotesAndABackslashIsRead() throws Exception {
+    GeneClustPanel ui = start().getUserInterface();
+    settings(ui, "1", "2");
+    File data = new File(tmp.newFolder("\"raw\" data\\2026"), "planted.tsv");
+    assertTrue(matrix(1).renameTo(data));
+    type(labelled(ui, "Data file"), data.getPath());
+    assertFalse(firstCluster(display(ui, "Processing complete.")).isEmpty());
+  }
+
+  @Test
   public void supervisionScoresTheGenesThatFollowTheClasses() throws Exception {
     GeneClustPanel ui = start().getUserInterface();
     settings(ui, "1", "10");
