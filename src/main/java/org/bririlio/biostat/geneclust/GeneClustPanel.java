@@ -350,8 +350,8 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     }
     catch (IOException | RuntimeException e) {
       // A file that cannot be read, or whose content cannot be loaded, such as one without a
-      // version. The template receives the exception detail, or a stock text when there is none, as its
-      // single MessageFormat argument {0}.
+      // version. The template receives the exception detail, or a stock text when there is none,
+      // as its single MessageFormat argument {0}.
       String  msgTemplate = getBundleString("PK_ERR_LOAD_FILE"),
               msg = e.getMessage();
 
