@@ -373,9 +373,6 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
 
       e.printStackTrace();
     }
-    catch (Exception e) {
-      e.printStackTrace();
-    }
   }
 
   /**
