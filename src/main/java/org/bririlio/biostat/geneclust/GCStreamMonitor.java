@@ -158,26 +158,13 @@ public class GCStreamMonitor extends DefaultStreamMonitor
     return s;
   }
 
-  /**
-   * Wraps the checked ClassNotFoundException in an Error so the call can sit in a static field
-   * initializer.
-   */
-  static final Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   private static final String KEY_BASE = "PK_MONITOR_";
   private static final String ERROR_KEY_BASE = "PK_MONITOR_ERR_";
-  static Class gcStreamMonitorClass;
   /**
    * The bundle base name is this class's fully qualified name. The bundle is loaded when the class
    * initializes, and a missing bundle makes that initialization fail.
    */
-  private static final ResourceBundle bundle = ResourceBundle.getBundle(((gcStreamMonitorClass == null) ? (gcStreamMonitorClass = classForName("org.bririlio.biostat.geneclust.GCStreamMonitor")) : gcStreamMonitorClass).getName());
+  private static final ResourceBundle bundle = ResourceBundle.getBundle(GCStreamMonitor.class.getName());
   private static String lineSeparator = getLineSeparator();
   private SimulationDialog dialog;
 

@@ -44,24 +44,11 @@ public class GeneClust implements GeneClustKeys {
   }
 
   static String getPackageName() {
-    // The Class object is looked up once and cached in geneClustClass.
-    return ((geneClustClass == null)
-        ? (geneClustClass =
-            classForName(
-                "org.bririlio.biostat.geneclust.GeneClust"))
-        : geneClustClass)
-        .getPackage()
-        .getName();
+    return GeneClust.class.getPackage().getName();
   }
 
   static URL getResource(String name) {
-    URL u =
-      (
-          (geneClustClass == null) ? (geneClustClass = classForName(
-              "org.bririlio.biostat.geneclust.GeneClust"))
-              : geneClustClass)
-          .getResource(name);
-    return u;
+    return GeneClust.class.getResource(name);
   }
 
   private static boolean isMinimumJVM() {
@@ -84,9 +71,7 @@ public class GeneClust implements GeneClustKeys {
   }
 
   private static void usage() {
-    // main calls this before any instance exists; the class is known from initialization.
-    String className =
-      geneClustClass.getName();
+    String className = GeneClust.class.getName();
     String format = getBundleString("PK_APPLICATION_USAGE");
     Object[] args =
       new Object[] {className};
@@ -126,32 +111,13 @@ public class GeneClust implements GeneClustKeys {
       geneclust.getUserInterface().loadConfiguration(new File(args[0]));
   }
 
-  static Class geneClustClass;
   /**
    * The base name is this class's fully qualified name; a missing bundle fails class
    * initialization before main runs.
    */
   private static final ResourceBundle bundle =
-      ResourceBundle.getBundle(
-          ((geneClustClass == null)
-              ? (geneClustClass =
-                  classForName("org.bririlio.biostat.geneclust.GeneClust"
-                      ))
-              : geneClustClass).getName()
-      );
+      ResourceBundle.getBundle(GeneClust.class.getName());
   private static GeneClust instance = null;
   private GeneClustFrame geneclustFrame;
   private GeneClustPanel geneclustPanel;
-
-  /**
-   * Converts the checked ClassNotFoundException to an Error so it can be used in static
-   * initializers.
-   */
-  static final Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 }

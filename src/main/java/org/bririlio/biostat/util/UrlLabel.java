@@ -73,13 +73,11 @@ public class UrlLabel extends JTextField implements HyperlinkSource {
 	public void addHyperlinkListener(HyperlinkListener listener) {
 		// The listener class is resolved once and cached in hyperlinkListenerClass for the add,
 		// remove and fire paths.
-		listenerList.add(hyperlinkListenerClass == null ? hyperlinkListenerClass = classForName("javax.swing.event.HyperlinkListener")
-				: hyperlinkListenerClass, listener);
+		listenerList.add(HyperlinkListener.class, listener);
 	} // addHyperlinkListener(HyperlinkListener)
 
 	public void removeHyperlinkListener(HyperlinkListener listener) {
-		listenerList.remove(hyperlinkListenerClass == null ? hyperlinkListenerClass = classForName("javax.swing.event.HyperlinkListener")
-				: hyperlinkListenerClass, listener);
+		listenerList.remove(HyperlinkListener.class, listener);
 	} // removeHyperlinkListener(HyperlinkListener)
 
 	protected void handleEntered() {
@@ -103,8 +101,7 @@ public class UrlLabel extends JTextField implements HyperlinkSource {
 	 */
 	private void fireHyperlinkUpdate(HyperlinkEvent.EventType eventType) {
 		HyperlinkEvent linkEvent = null;
-		EventListener[] listeners = listenerList.getListeners(hyperlinkListenerClass == null ? hyperlinkListenerClass = classForName("javax.swing.event.HyperlinkListener")
-				: hyperlinkListenerClass);
+		EventListener[] listeners = listenerList.getListeners(HyperlinkListener.class);
 		for (int i = listeners.length - 1; i >= 0; --i) {
 			if (linkEvent == null)
 				linkEvent = new HyperlinkEvent(this, eventType, url);
@@ -132,17 +129,4 @@ public class UrlLabel extends JTextField implements HyperlinkSource {
 			owner.handleActivated();
 		} // mouseClicked()
 	} // class MouseEventHandler
-
-	static Class hyperlinkListenerClass;
-
-	/**
-	 * A missing class becomes an Error, so callers need no checked exception handling.
-	 */
-	static Class classForName(String classname) {
-		try {
-			return Class.forName(classname);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
-	} // classForName()
 } // UrlLabel
