@@ -74,28 +74,28 @@ final class DemoSimulation extends Simulation {
 
   public void setSplusFuncName() {
     // For model "X" this gives "GCDemoX"; writeSplusDemoInput then appends ".func".
-    splusFuncName = new StringBuffer().append("GCDemo").append(model).toString();
+    splusFuncName = "GCDemo" + model;
   }
 
   private void writeSplusDemoInput(BufferedWriter logFileWriter) throws IOException {
-    logFileWriter.write(new StringBuffer().append("N<-").append(numRows).toString());
+    logFileWriter.write("N<-" + numRows);
     logFileWriter.newLine();
-    logFileWriter.write(new StringBuffer().append("p<-").append(numColumns).toString());
+    logFileWriter.write("p<-" + numColumns);
     logFileWriter.newLine();
-    logFileWriter.write(new StringBuffer().append("a<-").append(amplitude).toString());
+    logFileWriter.write("a<-" + amplitude);
     logFileWriter.newLine();
-    logFileWriter.write(new StringBuffer().append("noise<-").append(noise).toString());
+    logFileWriter.write("noise<-" + noise);
     logFileWriter.newLine();
-    logFileWriter.write(new StringBuffer().append("df<-").append(degreesFreedom).toString());
+    logFileWriter.write("df<-" + degreesFreedom);
     logFileWriter.newLine();
     
-    String func = new StringBuffer().append(getSplusFuncName()).append(".func").toString();
+    String func = getSplusFuncName() + ".func";
     // The argument order here must match the S-PLUS function's parameter list.
-    logFileWriter.write(new StringBuffer().append("A<-").append(func).append("(nclst,percentToShave,nperm,gapTolerance,N,p,a,").toString());
+    logFileWriter.write("A<-" + func + "(nclst,percentToShave,nperm,gapTolerance,N,p,a,");
     logFileWriter.newLine();
     // func.length()+4 covers "A<-", the name and "(", so the second line lines up under the first
     // argument.
-    logFileWriter.write(new StringBuffer().append(blankPadding(func.length()+4)).append("noise,df,percentSupervision,classfile);").toString());
+    logFileWriter.write(blankPadding(func.length()+4) + "noise,df,percentSupervision,classfile);");
     logFileWriter.newLine();
   }
 }

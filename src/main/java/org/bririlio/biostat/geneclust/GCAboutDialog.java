@@ -244,8 +244,8 @@ public class GCAboutDialog extends DefaultAboutDialog implements GeneClustKeys {
     Insets insets = dialog.getInsets();
     int outerWidth = width + (insets.left + insets.right);
     int outerHeight = height + (insets.top + insets.bottom);
-    System.out.println(new StringBuffer().append("WIDTH: ").append(width).append("  HEIGHT: ").append(height).toString());
-    System.out.println(new StringBuffer().append("width: ").append(outerWidth).append("  height: ").append(outerHeight).toString());
+    System.out.println("WIDTH: " + width + "  HEIGHT: " + height);
+    System.out.println("width: " + outerWidth + "  height: " + outerHeight);
     dialog.setSize(outerWidth, outerHeight);
     dialog.display();
   }

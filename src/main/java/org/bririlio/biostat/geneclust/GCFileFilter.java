@@ -66,8 +66,7 @@ public abstract class GCFileFilter extends FileFilter
     // A missing key is logged and replaced by text naming it, so the result is never null.
     return ((value != null)
             ? value
-            : new StringBuffer().append("Could not find resource: ")
-            .append(key).append("  ").toString());
+            : "Could not find resource: " + key + "  ");
   }
 
   private String description;

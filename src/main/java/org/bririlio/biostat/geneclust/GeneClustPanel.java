@@ -1028,7 +1028,7 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     do {
       String  key;
 
-      key = new StringBuffer().append(sampleKey).append(i).toString();
+      key = sampleKey + i;
 
       try {
         String item;
