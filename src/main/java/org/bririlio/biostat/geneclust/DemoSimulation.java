@@ -14,55 +14,54 @@ final class DemoSimulation extends Simulation {
   private int noise;
   private int degreesFreedom;
 
-  public DemoSimulation(SimulationDialog parent,
-                        boolean lock,
-                        boolean started,
-                        boolean completed,
-                        int simulationNumber,
-                        String splusFuncName,
-                        int nclusters,
+  public DemoSimulation(SimulationDialog dialog,
+                        boolean displayGenes,
+                        boolean displaySamples,
+                        boolean performSupervised,
+                        int percentSupervision,
+                        String classificationFileName,
+                        int numClustersToExtract,
                         int percentToShave,
                         int numPermutations,
                         int gapTolerance,
-                        boolean trialRun,
+                        boolean writeMatrix,
                         int numRows,
                         int numColumns,
                         double amplitude,
                         String model,
                         int noise,
                         int degreesFreedom) {
-    super(parent,
-          lock,
-          started,
-          completed,
-          simulationNumber,
-          splusFuncName,
-          nclusters,
+    super(dialog,
+          displayGenes,
+          displaySamples,
+          performSupervised,
+          percentSupervision,
+          classificationFileName,
+          numClustersToExtract,
           percentToShave,
           numPermutations,
           gapTolerance,
-          trialRun);
+          writeMatrix);
     this.numRows = numRows;
     this.numColumns = numColumns;
     this.amplitude = amplitude;
     this.model = model;
     this.noise = noise;
     this.degreesFreedom = degreesFreedom;
-    // Must follow the field assignments, because the function name is built from model and
-    // replaces the name given to super.
+    // Must follow the field assignments, because the function name is built from model.
     setSplusFuncName();
   }
 
-  public void writeSplusInput(BufferedWriter logFileWriter) {
+  public void writeSplusInput(BufferedWriter writer) {
     try {
       // Holding the writer's lock keeps this whole block of lines together if other threads share
       // the writer.
-      synchronized (logFileWriter) {
-        writeSplusInit(logFileWriter);
-        writeSplusInputHeader(logFileWriter);
-        writeSplusGenericInput(logFileWriter);
-        writeSplusDemoInput(logFileWriter);
-        logFileWriter.flush();      
+      synchronized (writer) {
+        writeSplusInit(writer);
+        writeSplusInputHeader(writer);
+        writeSplusGenericInput(writer);
+        writeSplusDemoInput(writer);
+        writer.flush();      
       }
     }
     catch (IOException ex) {
@@ -77,25 +76,25 @@ final class DemoSimulation extends Simulation {
     splusFuncName = "GCDemo" + model;
   }
 
-  private void writeSplusDemoInput(BufferedWriter logFileWriter) throws IOException {
-    logFileWriter.write("N<-" + numRows);
-    logFileWriter.newLine();
-    logFileWriter.write("p<-" + numColumns);
-    logFileWriter.newLine();
-    logFileWriter.write("a<-" + amplitude);
-    logFileWriter.newLine();
-    logFileWriter.write("noise<-" + noise);
-    logFileWriter.newLine();
-    logFileWriter.write("df<-" + degreesFreedom);
-    logFileWriter.newLine();
+  private void writeSplusDemoInput(BufferedWriter writer) throws IOException {
+    writer.write("N<-" + numRows);
+    writer.newLine();
+    writer.write("p<-" + numColumns);
+    writer.newLine();
+    writer.write("a<-" + amplitude);
+    writer.newLine();
+    writer.write("noise<-" + noise);
+    writer.newLine();
+    writer.write("df<-" + degreesFreedom);
+    writer.newLine();
     
     String func = getSplusFuncName() + ".func";
     // The argument order here must match the S-PLUS function's parameter list.
-    logFileWriter.write("A<-" + func + "(nclst,percentToShave,nperm,gapTolerance,N,p,a,");
-    logFileWriter.newLine();
+    writer.write("A<-" + func + "(nclst,percentToShave,nperm,gapTolerance,N,p,a,");
+    writer.newLine();
     // func.length()+4 covers "A<-", the name and "(", so the second line lines up under the first
     // argument.
-    logFileWriter.write(blankPadding(func.length()+4) + "noise,df,percentSupervision,classfile);");
-    logFileWriter.newLine();
+    writer.write(blankPadding(func.length()+4) + "noise,df,percentSupervision,classfile);");
+    writer.newLine();
   }
 }

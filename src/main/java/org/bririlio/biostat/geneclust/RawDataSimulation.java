@@ -7,14 +7,14 @@ import java.io.IOException;
 final class RawDataSimulation extends Simulation {
   public RawDataSimulation(SimulationDialog dialog,
       boolean isDisplayGenesGraph, boolean isDisplaySamplesGraph,
-      boolean isPerformSupervised, int numExtClusters,
-      String classificationFileName, int percentToShave, int numPermutations,
-      int gapTolerance, int percentSupervision, boolean optimize,
+      boolean isPerformSupervised, int percentSupervision,
+      String classificationFileName, int numClustersToExtract, int percentToShave,
+      int numPermutations, int gapTolerance, boolean writeMatrix,
       String rawDataFileName) {
     super(dialog, isDisplayGenesGraph, isDisplaySamplesGraph,
         isPerformSupervised,
-        numExtClusters, classificationFileName, percentToShave, numPermutations,
-        gapTolerance, percentSupervision, optimize);
+        percentSupervision, classificationFileName, numClustersToExtract, percentToShave,
+        numPermutations, gapTolerance, writeMatrix);
 
     this.rawDataFileName = rawDataFileName;
 
