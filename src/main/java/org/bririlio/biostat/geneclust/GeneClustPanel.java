@@ -813,16 +813,16 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     description = getBundleString("PK_CLASSIFICATION_FILENAME_CHOOSER_BUTTON_DESCRIPTION");
     tooltip = getBundleString("PK_CLASSIFICATION_FILENAME_CHOOSER_BUTTON_TOOLTIP");
 
-    // Also kept in a field so the supervised checkbox can enable and disable it later.
-    JButton dataFileChooserLaunchButton = classificationFileChooserButton = new JButton(label);
-    dataFileChooserLaunchButton.getAccessibleContext().setAccessibleDescription(description);
-    dataFileChooserLaunchButton.setToolTipText(tooltip);
-    dataFileChooserLaunchButton.addActionListener(new ChooseClassificationFileSelectionButtonListener());
+    // Kept in a field so the supervised checkbox can enable and disable it later.
+    classificationFileChooserButton = new JButton(label);
+    classificationFileChooserButton.getAccessibleContext().setAccessibleDescription(description);
+    classificationFileChooserButton.setToolTipText(tooltip);
+    classificationFileChooserButton.addActionListener(new ChooseClassificationFileSelectionButtonListener());
     classificationFileChooserButton.setEnabled(labelState);
 
     classificationPanel.add(fncLabel);
     classificationPanel.add(textField);
-    classificationPanel.add(dataFileChooserLaunchButton);
+    classificationPanel.add(classificationFileChooserButton);
     // Stored in the field only now; addStatusListener and the supervised toggling depend on it
     // being set.
     classificationFileNameTextField = textField;
@@ -936,9 +936,9 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     modelLabel.setForeground(Color.yellow);
     demoDataPanel.add(modelLabel);
 
-    Object[] items = getModelItems();
+    Object[] modelItems = getModelItems();
 
-    modelComboBox = new JComboBox(items);
+    modelComboBox = new JComboBox(modelItems);
     modelLabel.setLabelFor(modelComboBox);
     addAccessibleDescription(modelComboBox, "PK_MODEL_COMBOBOX_DESCRIPTION");
     modelComboBox.setBackground(Color.white);
@@ -949,16 +949,15 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     label = getBundleString("PK_NOISE_LABEL");
     tooltip = getBundleString("PK_NOISE_COMBOBOX_TOOLTIP");
 
-    boldFont = new Font("SansSerif", Font.BOLD, 14);
-    modelLabel = new JLabel(label, JLabel.RIGHT);
-    modelLabel.setFont(boldFont);
-    modelLabel.setForeground(Color.yellow);
-    demoDataPanel.add(modelLabel);
+    JLabel  noiseLabel = new JLabel(label, JLabel.RIGHT);
+    noiseLabel.setFont(boldFont);
+    noiseLabel.setForeground(Color.yellow);
+    demoDataPanel.add(noiseLabel);
 
-    Object[] items1 = getNoiseItems();
+    Object[] noiseItems = getNoiseItems();
 
-    noiseComboBox = new JComboBox(items1);
-    modelLabel.setLabelFor(noiseComboBox);
+    noiseComboBox = new JComboBox(noiseItems);
+    noiseLabel.setLabelFor(noiseComboBox);
     addAccessibleDescription(noiseComboBox, "PK_NOISE_COMBOBOX_DESCRIPTION");
     // Needs at least two noise items in the bundle; with fewer, setSelectedIndex(1) throws
     // IllegalArgumentException.
@@ -1307,14 +1306,14 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
         // question. When it returns true, an empty file now exists before the settings are
         // written.
         if (file.createNewFile() == false) {
-          String  title1 = getBundleString("PK_OVERWRITE_DIALOG_TITLE");
+          String  overwriteTitle = getBundleString("PK_OVERWRITE_DIALOG_TITLE");
             String  message;
 
             message = getBundleString("PK_OVERWRITE_DIALOG_MESSAGE");
 
           int dialogOption = JOptionPane.showConfirmDialog(
               c, message,
-              title1,
+              overwriteTitle,
               JOptionPane.YES_NO_OPTION);
 
           // Any answer other than Yes, including closing the dialog, returns without saving.
@@ -1325,11 +1324,11 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
         }
       catch (Exception e) {
           // After an error in this check is shown, the method still goes on to saveConfiguration.
-          String  title1 = getBundleString("PK_ERROR_DIALOG_TITLE");
+          String  errorTitle = getBundleString("PK_ERROR_DIALOG_TITLE");
 
         e.printStackTrace();
         JOptionPane.showMessageDialog(c, e.getLocalizedMessage(),
-          title1, JOptionPane.ERROR_MESSAGE);
+          errorTitle, JOptionPane.ERROR_MESSAGE);
       }
 
       saveConfiguration(file);
@@ -1411,7 +1410,7 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     String model = config.getModel();
 
     for (int i = 0; i < items.length; i++) {
-      if (((Comparable)model).compareTo(items[i]) == 0) {
+      if (model.equals(items[i])) {
         modelComboBox.setSelectedIndex(i);
         break;
       }
@@ -1422,7 +1421,7 @@ public class GeneClustPanel extends JPanel implements GeneClustKeys {
     String noise = config.getNoise();
 
     for (int i = 0; i < items.length; i++) {
-      if (((Comparable)noise).compareTo(items[i]) == 0) {
+      if (noise.equals(items[i])) {
         noiseComboBox.setSelectedIndex(i);
         break;
       }
