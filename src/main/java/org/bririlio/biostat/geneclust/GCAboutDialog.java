@@ -118,21 +118,21 @@ public class GCAboutDialog extends DefaultAboutDialog implements GeneClustKeys {
     JComponent name = new JLabel(getBundleString("PK_ABOUT_DIALOG_CONTACT_USPS_ADDRESS_NAME"));
     name.setFont(font);
     name.setForeground(Color.black);
-    JComponent address01 = new JLabel(getBundleString(
+    JComponent street = new JLabel(getBundleString(
         "PK_ABOUT_DIALOG_CONTACT_USPS_ADDRESS_STREET"));
-    address01.setFont(font);
-    address01.setForeground(Color.black);
-    JComponent address02 = new JLabel(getBundleString(
+    street.setFont(font);
+    street.setForeground(Color.black);
+    JComponent cityState = new JLabel(getBundleString(
         "PK_ABOUT_DIALOG_CONTACT_USPS_ADDRESS_CITY_STATE"));
-    address02.setFont(font);
-    address02.setForeground(Color.black);
+    cityState.setFont(font);
+    cityState.setForeground(Color.black);
 
     // The name, street and city lines stack into one block that sits beside its caption.
     Container addressContent = new JPanel();
     addressContent.setLayout(new BoxLayout(addressContent, BoxLayout.Y_AXIS));
     addressContent.add(name);
-    addressContent.add(address01);
-    addressContent.add(address02);
+    addressContent.add(street);
+    addressContent.add(cityState);
 
     JLabel addressLabel = new JLabel(getBundleString("PK_ABOUT_DIALOG_CONTACT_USPS_LABEL"));
     addressLabel.setForeground(Color.black);

@@ -55,7 +55,7 @@ public class GCAboutPanel extends DefaultAboutPanel
     JPanel info = super.createInfoPanel();
     // appNameVersionLine is set up by the superclass createInfoPanel, so that call has to come
     // first.
-    appNameVersionLine.setForeground(mystery);
+    appNameVersionLine.setForeground(teal);
     setAppVersionLine(getBundleString("PK_APPLICATION_NAME"),
                       getBundleString("PK_APPLICATION_VERSION"));
     setReleaseDateLine(getBundleString("PK_APPLICATION_RELEASE_DATE"));
@@ -82,6 +82,6 @@ public class GCAboutPanel extends DefaultAboutPanel
     return GeneClust.getResource(name);
   }
 
-  private static int[] RGB = {0, 120, 136};
-  private static Color mystery = new Color(RGB[0], RGB[1], RGB[2]);
+  private static int[] tealRGB = {0, 120, 136};
+  private static Color teal = new Color(tealRGB[0], tealRGB[1], tealRGB[2]);
 }

@@ -81,10 +81,10 @@ public abstract class DefaultAboutDialog
 	 */
 	protected JComponent createButtonPane() {
 		JPanel p = new JPanel();
-        String s1 = getBundleString(ABOUT_DIALOG_OK_BUTTON_LABEL);
-        String s2 = getBundleString(ABOUT_DIALOG_OK_BUTTON_TOOLTIP);
-		JButton b = new JButton(s1);
-		b.setToolTipText(s2);
+        String okLabel = getBundleString(ABOUT_DIALOG_OK_BUTTON_LABEL);
+        String okTooltip = getBundleString(ABOUT_DIALOG_OK_BUTTON_TOOLTIP);
+		JButton b = new JButton(okLabel);
+		b.setToolTipText(okTooltip);
 		b.setRequestFocusEnabled(true);
 		b.requestFocus();
 		b.addActionListener(new OkButtonListener());
@@ -100,10 +100,10 @@ public abstract class DefaultAboutDialog
 	}
 
 	protected JTabbedPane createTabbedPane() {
-        String s1 = getBundleString(ABOUT_DIALOG_ABOUT_TAB_TITLE);
-        String s2 = getBundleString(ABOUT_DIALOG_CREDITS_TAB_TITLE);
-        String s3 = getBundleString(ABOUT_DIALOG_CONTACT_TAB_TITLE);
-        String s4 = getBundleString(ABOUT_DIALOG_SYSINFO_TAB_TITLE);
+        String aboutTitle = getBundleString(ABOUT_DIALOG_ABOUT_TAB_TITLE);
+        String creditsTitle = getBundleString(ABOUT_DIALOG_CREDITS_TAB_TITLE);
+        String contactTitle = getBundleString(ABOUT_DIALOG_CONTACT_TAB_TITLE);
+        String sysInfoTitle = getBundleString(ABOUT_DIALOG_SYSINFO_TAB_TITLE);
 		// Panels are stored in fields, then added as tabs in this fixed order; index 0, the about
 		// tab, opens first.
 		aboutPanel = createAboutPanel();
@@ -111,10 +111,10 @@ public abstract class DefaultAboutDialog
 		contactPanel = createContactPanel();
 		sysInfoPanel = createSysInfoPanel();
 		JTabbedPane t = new JTabbedPane();
-		t.addTab(s1, aboutPanel);
-		t.addTab(s2, creditsPanel);
-		t.addTab(s3, contactPanel);
-		t.addTab(s4, sysInfoPanel);
+		t.addTab(aboutTitle, aboutPanel);
+		t.addTab(creditsTitle, creditsPanel);
+		t.addTab(contactTitle, contactPanel);
+		t.addTab(sysInfoTitle, sysInfoPanel);
 		t.setSelectedIndex(0);
 		return t;
 	}

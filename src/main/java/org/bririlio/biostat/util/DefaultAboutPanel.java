@@ -217,29 +217,29 @@ public class DefaultAboutPanel
         p.setLayout(new BoxLayout(p, BoxLayout.Y_AXIS));
         // getBundleString throws MissingResourceException if any of these keys is absent, so the
         // panel cannot be built without them.
-        String s1 = getBundleString("PK_ABOUT_PANEL_APP_NAME_VERSION_LABEL");
-        String s2 = getBundleString("PK_ABOUT_PANEL_RELEASE_DATE_LABEL");
-        String s3 = getBundleString("PK_ABOUT_PANEL_COPYRIGHT_LABEL");
-        String s4 = getBundleString("PK_ABOUT_PANEL_LEGALITIES_LABEL");
+        String appNameVersionText = getBundleString("PK_ABOUT_PANEL_APP_NAME_VERSION_LABEL");
+        String releaseDateText = getBundleString("PK_ABOUT_PANEL_RELEASE_DATE_LABEL");
+        String copyrightText = getBundleString("PK_ABOUT_PANEL_COPYRIGHT_LABEL");
+        String legalitiesText = getBundleString("PK_ABOUT_PANEL_LEGALITIES_LABEL");
 
         Font appFont = new Font("SansSerif", Font.BOLD, 18);
-        appNameVersionLine = new JLabel(s1);
+        appNameVersionLine = new JLabel(appNameVersionText);
         appNameVersionLine.setForeground(Color.black);
         appNameVersionLine.setFont(appFont);
         appNameVersionLine.setLabelFor(null);
 
         Font bodyFont = new Font("SansSerif", Font.BOLD, 12);
-        releaseDateLine = new JLabel(s2);
+        releaseDateLine = new JLabel(releaseDateText);
         releaseDateLine.setForeground(Color.black);
         releaseDateLine.setFont(bodyFont);
         releaseDateLine.setLabelFor(null);
 
-        copyrightLine = new JLabel(s3);
+        copyrightLine = new JLabel(copyrightText);
         copyrightLine.setForeground(Color.black);
         copyrightLine.setFont(bodyFont);
         copyrightLine.setLabelFor(null);
 
-        legalitiesLine = new JLabel(s4);
+        legalitiesLine = new JLabel(legalitiesText);
         legalitiesLine.setForeground(Color.black);
         legalitiesLine.setFont(bodyFont);
         legalitiesLine.setLabelFor(null);
