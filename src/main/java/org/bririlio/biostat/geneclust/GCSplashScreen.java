@@ -15,7 +15,7 @@ public class GCSplashScreen extends DefaultSplashScreen
 
   public GCSplashScreen(Frame frame) {
     // Default timeout of 4000; main replaces it with 10000 before display.
-    super(new GCAboutPanel(), frame, 4000L);
+    super(new GCAboutPanel(), frame, FOUR_SECONDS);
     // The inherited status panel is removed, leaving only the about panel.
     this.remove(statusPanel);
   }

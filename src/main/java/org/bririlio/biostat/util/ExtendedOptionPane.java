@@ -147,7 +147,7 @@ public class ExtendedOptionPane extends JOptionPane {
     showInternalNoticeDialog(desktopPane, "Heads Up!", "New email has arrived...", THREE_SECONDS);
 
     try {
-      Thread.sleep(3*1000);
+      Thread.sleep(THREE_SECONDS);
     }
     catch (InterruptedException e) {}
 
