@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 2 and 3: File > Save and File > Open, and the configuration file argument. */
+/** File > Save and File > Open, and the configuration file argument. */
 public class ConfigurationTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();

@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 8 to 10: Display runs the analysis in an S session (the S-Plus stand-in) and follows it in
- * the progress dialog.
+ * Display runs the analysis in an S session (the S-Plus stand-in) and follows it in the progress
+ * dialog.
  */
 public class DisplayTest {
   static final File OUTPUT = new File(System.getProperty("geneclust.output"));

@@ -9,7 +9,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** Job 4: File > Exit and closing the window end the program with status 0. */
+/** File > Exit and closing the window end the program with status 0. */
 public class ExitTest {
   @Test
   public void exitMenuEndsWithStatusZero() throws Exception {

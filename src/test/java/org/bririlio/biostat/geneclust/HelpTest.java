@@ -16,7 +16,7 @@ import org.bririlio.biostat.util.UrlLabel;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 11 to 13: the Help menu. The opener on the test PATH records what it opens. */
+/** The Help menu. The opener on the test PATH records what it opens. */
 public class HelpTest {
   static final File OPENED = new File(System.getenv("OPENED_URLS"));
 

@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 1 and 5 to 7: the start, the entry checks, the supervised box and the file choosers. */
+/** The start, the entry checks, the supervised box and the file choosers. */
 public class MainWindowTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();

@@ -14,7 +14,7 @@ import org.bririlio.biostat.util.DefaultSplashScreen;
 import org.bririlio.biostat.util.ExtendedOptionPane;
 import org.junit.Test;
 
-/** Job 14: the preview mains. */
+/** The preview mains. */
 public class PreviewTest {
   @Test
   public void splashScreensShow() throws Exception {
