@@ -124,11 +124,11 @@ public class GCStreamMonitor extends DefaultStreamMonitor
       e.printStackTrace();
       // This lookup is outside the try, so a missing PK_ERR_TRANSLATE_KEY entry throws out of this
       // method.
-      String message1 = getBundleString("PK_ERR_TRANSLATE_KEY");
-      Object[] messageData1 = new Object[] {messageKey};
-      MessageFormat mf1 = new MessageFormat(message1);
+      String errorFormat = getBundleString("PK_ERR_TRANSLATE_KEY");
+      Object[] messageData = new Object[] {messageKey};
+      MessageFormat mf = new MessageFormat(errorFormat);
       // Unlike the normal path, the fallback text ends with the line separator.
-      message = mf1.format(messageData1) + lineSeparator;
+      message = mf.format(messageData) + lineSeparator;
     }
 
     return message;
