@@ -71,8 +71,6 @@ public class UrlLabel extends JTextField implements HyperlinkSource {
 	} // setVisitedColor(Color)
 
 	public void addHyperlinkListener(HyperlinkListener listener) {
-		// The listener class is resolved once and cached in hyperlinkListenerClass for the add,
-		// remove and fire paths.
 		listenerList.add(HyperlinkListener.class, listener);
 	} // addHyperlinkListener(HyperlinkListener)
 
